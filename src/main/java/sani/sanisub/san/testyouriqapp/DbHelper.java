@@ -181,7 +181,7 @@ public class DbHelper extends SQLiteOpenHelper{
         Question q38= new Question("Johnny’s mother had three children. The first child was named April.\n The second child was named May. What was the third child’s name?", "June", "July", "Johnny", "Johnny");
         this.addQuestion(q38);
 
-        Question q39= new Question("How many two cent stamps are there in a dozen?", "12 ", "24", "48", "12");
+        Question q39= new Question("How many two cent stamps are there in a dozen?", "12", "24", "48", "12");
         this.addQuestion(q39);
 
         Question q40= new Question("How do mathematicians call a regular polygon with 11 side", "Hexadecagon", "Hendecagon", "Heptadecagon", "Hendecagon");

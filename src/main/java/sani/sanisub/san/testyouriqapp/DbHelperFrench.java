@@ -73,7 +73,7 @@ public class DbHelperFrench extends SQLiteOpenHelper {
         this.addQuestion(q2);
         Question q3 = new Question("Comment nomme t'on le processus lorsque la lumière change de milieu de propagation","La réfraction","La réflexion","La diffraction","La réfraction");
         this.addQuestion(q3);
-        Question q4 = new Question("La Terre se trouve dans quelles galaxie?"," Galaxie Cigar"," Galaxie Pinwheel","  Galaxie Milky Way"," Galaxie Milky Way");
+        Question q4 = new Question("La Terre se trouve dans quelles galaxie?"," Galaxie Cigar"," Galaxie Pinwheel"," Galaxie Milky Way"," Galaxie Milky Way");
         this.addQuestion(q4);
         Question q5 = new Question("Plusieurs mois ont 30 jours, certains ont 31 jours. Combien de mois ont 28 jours?","1","2","12","12");
         this.addQuestion(q5);
@@ -135,7 +135,7 @@ public class DbHelperFrench extends SQLiteOpenHelper {
         this.addQuestion(q33);
         Question q34 = new Question("La mère de Johnny a eu trois enfants. Le premier enfant a été nommé Avril.\n Le deuxième enfant a été nommé Mai. Quel était le nom du troisième enfant?", "Juin", "Juillet", "Johnny", "Johnny");
         this.addQuestion(q34);
-        Question q35 = new Question("Combien de timbres de deux sous il y en a dans une douzaine?", "12 ", "24", "48", "12");
+        Question q35 = new Question("Combien de timbres de deux sous il y en a dans une douzaine?", "12", "24", "48", "12");
         this.addQuestion(q35);
         Question q36 = new Question("Comment les mathématiciens appellent un polygone régulier à 11 côtés", "Hexadecagon", "Hendécagon", "Heptadécagon", "Hendécagon");
         this.addQuestion(q36);

@@ -298,9 +298,9 @@ public class ImageActivity extends AppCompatActivity {
                 // with the question set in onCreate a run shows five questions. The fifth press
                 // finds x == 4 and never increments it again.
                 if(x < 4){
-                    // Same range as in onCreate: the cast truncates Math.random() * 15 + 1, so
-                    // rando is always an integer from 1 to 15.
-                    int rando = (int) (Math.random() * 15 + 1);
+                    // The cast truncates Math.random() * 35 + 1, so rando is always an integer
+                    // from 1 to 35, one for each block below.
+                    int rando = (int) (Math.random() * 35 + 1);
                     // Each branch sets the prompt, three option labels and the image, then
                     // compares the referenced option against ans. Branches are independent ifs,
                     // and at most one matches a given rando.
