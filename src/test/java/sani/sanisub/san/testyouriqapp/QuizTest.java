@@ -1,6 +1,7 @@
 package sani.sanisub.san.testyouriqapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,14 +41,14 @@ public class QuizTest {
             right += choose(quiz, i % 2 == 0);
             if (i < IqActivity.QUESTIONS - 1) {
                 quiz.butNext.performClick();
-                assertTrue(!quiz.isFinishing());
+                assertFalse(quiz.isFinishing());
             }
         }
         Activity images = Screens.tap(quiz, R.id.button1, imageScreen);
         assertEquals(right, images.getIntent().getExtras().getInt("score"));
         for (int i = 0; i < 4; i++) {
             images.findViewById(R.id.button1).performClick();
-            assertTrue(!images.isFinishing());
+            assertFalse(images.isFinishing());
         }
         T result = Screens.tap(images, R.id.button1, resultScreen);
         int scoreIm = result.getIntent().getExtras().getInt("scoreIm");
