@@ -9,47 +9,41 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class DbHelperTest {
-    /** Each question is there once, and its answer is the exact text of one of its options. */
-    private static void assertBank(List<Question> questions, int count) {
-        Set<String> texts = new HashSet<>();
+    /**
+     * Checks that each question is there once and that its answer is the exact text of one of its
+     * options; returns the question texts in the order given.
+     */
+    private static List<String> assertBank(List<Question> questions, int count) {
+        List<String> texts = new ArrayList<>();
         for (Question q : questions) {
             texts.add(q.getQUESTION());
             assertTrue(q.getQUESTION() + " answers '" + q.getANSWER() + "'",
                     Arrays.asList(q.getOPTA(), q.getOPTB(), q.getOPTC()).contains(q.getANSWER()));
         }
-        assertEquals(count, texts.size());
-    }
-
-    private static List<String> order(List<Question> questions) {
-        String[] texts = new String[questions.size()];
-        for (int i = 0; i < texts.length; i++) {
-            texts[i] = questions.get(i).getQUESTION();
-        }
-        return Arrays.asList(texts);
+        assertEquals(count, new HashSet<>(texts).size());
+        return texts;
     }
 
     @Test
     public void englishBankHoldsFiftyAnswerableQuestionsInANewOrderEachTime() {
         DbHelper db = new DbHelper(RuntimeEnvironment.getApplication());
-        List<Question> questions = db.getAllQuestions();
+        List<String> order = assertBank(db.getAllQuestions(), 50);
         assertEquals(50, db.rowcount());
-        assertBank(questions, 50);
-        assertNotEquals(order(questions), order(db.getAllQuestions()));
+        assertNotEquals(order, assertBank(db.getAllQuestions(), 50));
     }
 
     @Test
     public void frenchBankHoldsFortySixAnswerableQuestionsInANewOrderEachTime() {
         DbHelperFrench db = new DbHelperFrench(RuntimeEnvironment.getApplication());
-        List<Question> questions = db.getAllQuestions();
+        List<String> order = assertBank(db.getAllQuestions(), 46);
         assertEquals(46, db.rowcount());
-        assertBank(questions, 46);
-        assertNotEquals(order(questions), order(db.getAllQuestions()));
+        assertNotEquals(order, assertBank(db.getAllQuestions(), 46));
     }
 }
