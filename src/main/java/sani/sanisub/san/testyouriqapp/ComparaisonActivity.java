@@ -31,11 +31,12 @@ public class ComparaisonActivity extends AppCompatActivity {
         // The ad unit id has to be set before the first loadAd call, so this stays ahead of
         // requestNewInterstitial.
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
-        // Registered before the first load so every closed interstitial fetches the next one right
-        // away.
+        // Registered before the first load. A closed interstitial goes back: the tap finds no
+        // loaded ad now.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
+                back.performClick();
                 requestNewInterstitial();
 
             }
@@ -55,8 +56,8 @@ public class ComparaisonActivity extends AppCompatActivity {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A loaded interstitial is shown instead of leaving. Closing it only reloads the
-                // ad, so the user stays here and taps again.
+                // A loaded interstitial is shown first. Closing it taps again, which finds no
+                // loaded ad and leaves.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {

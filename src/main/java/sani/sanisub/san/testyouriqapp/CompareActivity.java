@@ -34,10 +34,12 @@ public class CompareActivity extends AppCompatActivity {
         // The unit id must be set before any loadAd call, which is why requestNewInterstitial runs
         // only after it.
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
-        // Set before the first load so each closed interstitial immediately requests the next one.
+        // Set before the first load. A closed interstitial goes on home: the tap finds no loaded
+        // ad now.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
+                back.performClick();
                 requestNewInterstitial();
 
             }
@@ -62,8 +64,8 @@ public class CompareActivity extends AppCompatActivity {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When an ad is ready it is shown instead of navigating. onAdClosed only reloads,
-                // so the user stays here until a tap finds no loaded ad.
+                // When an ad is ready it is shown first. onAdClosed taps again, which finds no
+                // loaded ad and goes home.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {

@@ -270,6 +270,7 @@ public class DbHelper extends SQLiteOpenHelper{
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return quesList;
     }
@@ -288,6 +289,7 @@ public class DbHelper extends SQLiteOpenHelper{
 
 
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
 }

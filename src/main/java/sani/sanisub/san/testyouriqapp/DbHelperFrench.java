@@ -214,6 +214,7 @@ public class DbHelperFrench extends SQLiteOpenHelper {
                 questionList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return question list
         return questionList;
@@ -230,6 +231,7 @@ public class DbHelperFrench extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 }

@@ -14,12 +14,14 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Home screen. Every button shows the interstitial when one is loaded. Otherwise it opens its
- * target screen and finishes this one.
+ * Home screen. Every button shows the interstitial when one is loaded, and opens its target
+ * screen once the ad is closed. Otherwise it opens its target screen and finishes this one.
  */
 public class HomepageActivity extends AppCompatActivity {
     Button rule, infoButton, play, switchButton;
     InterstitialAd mInterstitialAd;
+    /** The button whose tap showed the interstitial; it is tapped again when the ad closes. */
+    View tapped;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,12 +29,13 @@ public class HomepageActivity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         // One interstitial instance is reused for all four buttons. It is reloaded after each
         // close.
-        mInterstitialAd.setAdUnitId(" ca-app-pub-0000000000000000/0000000000");
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Loads the next ad once the current one is dismissed. Closing the ad does not
-                // navigate, so the tap that showed it has to be repeated to move on.
+                // Repeats the tap that showed the ad, which finds no loaded ad now and moves on,
+                // then loads the next ad.
+                tapped.performClick();
                 requestNewInterstitial();
             }
         });
@@ -54,6 +57,7 @@ public class HomepageActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Each tap either shows a loaded ad or navigates, never both.
                 if (mInterstitialAd.isLoaded()) {
+                    tapped = v;
                     mInterstitialAd.show();
                 } else {
                     Intent intent = new Intent(HomepageActivity.this,RulesActivity.class);
@@ -70,6 +74,7 @@ public class HomepageActivity extends AppCompatActivity {
         infoButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (mInterstitialAd.isLoaded()) {
+                    tapped = v;
                     mInterstitialAd.show();
                 } else {
 
@@ -86,6 +91,7 @@ public class HomepageActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (mInterstitialAd.isLoaded()) {
+                    tapped = v;
                     mInterstitialAd.show();
                 } else {
 
@@ -102,6 +108,7 @@ public class HomepageActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (mInterstitialAd.isLoaded()) {
+                    tapped = v;
                     mInterstitialAd.show();
                 } else {
                     // The application context is enough for a toast and does not hold this

@@ -20,7 +20,7 @@ public class ImageActivity extends AppCompatActivity {
     TextView txtQuestion;
     /**
      * answer is not a fourth option of its own. It points at one of rda, rdb or rdc, chosen by the
-     * group's checked id in onCreate.
+     * group's checked id each time Next is pressed.
      */
     RadioButton rda, rdb, rdc, answer;
     Button butNext;
@@ -35,6 +35,10 @@ public class ImageActivity extends AppCompatActivity {
      * Image-question score for this run. It is handed to ResultActivity under the key "scoreIm".
      */
     int scoreIm = 0;
+    /** Answer of the question on screen, kept until Next scores the option picked for it. */
+    String shownAns;
+    /** Label of the option checked when Next was pressed, read before the next question relabels it. */
+    String picked;
 
     InterstitialAd mInterstitialAd;
 
@@ -55,8 +59,9 @@ public class ImageActivity extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // An interstitial is shown once per load, so a new request starts as soon as one
-                // closes. A later press of Next can then find a loaded ad again.
+                // The ad was shown by the last press of Next, in place of the results. Pressing it
+                // again now finds no loaded ad and opens them.
+                butNext.performClick();
                 requestNewInterstitial();
             }
         });
@@ -80,8 +85,8 @@ public class ImageActivity extends AppCompatActivity {
         butNext = (Button) findViewById(R.id.button1);
         image = (ImageView) findViewById(R.id.imageView);
         grp = (RadioGroup) findViewById(R.id.radioGroup1);
-        // grp must be found first, since its checked id selects the button. This lookup runs once,
-        // so answer refers to whichever button was checked when the layout was inflated.
+        // grp must be found first, since its checked id selects the button. Next looks it up again
+        // for the option the user has checked.
         answer = (RadioButton) findViewById(grp.getCheckedRadioButtonId());
 
         // Math.random() is in [0, 1), so the truncated value runs from 1 to 15. For example, 0.0
@@ -100,7 +105,7 @@ public class ImageActivity extends AppCompatActivity {
             // ans repeats the label of the correct option. When editing a question, keep it
             // identical to the text set on that button, including spaces and case.
             String ans = "25";
-            if(answer.getText() == ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
         }
@@ -113,7 +118,7 @@ public class ImageActivity extends AppCompatActivity {
             image.setImageResource(R.drawable.quest55);
 
             String ans = "11";
-            if(answer.getText() == ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
         }
@@ -126,7 +131,7 @@ public class ImageActivity extends AppCompatActivity {
             image.setImageResource(R.drawable.quest53);
 
             String ans = "3";
-            if(answer.getText() == ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
         }
@@ -139,7 +144,7 @@ public class ImageActivity extends AppCompatActivity {
             image.setImageResource(R.drawable.quest54);
 
             String ans = "14";
-            if(answer.getText() == ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
         }
@@ -152,7 +157,7 @@ public class ImageActivity extends AppCompatActivity {
             image.setImageResource(R.drawable.quest72);
 
             String ans = "74";
-            if(answer.getText() == ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
         }
@@ -165,7 +170,7 @@ public class ImageActivity extends AppCompatActivity {
             image.setImageResource(R.drawable.quest51);
 
             String ans = "A";
-            if(answer.getText()  == ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
         }
@@ -178,7 +183,7 @@ public class ImageActivity extends AppCompatActivity {
             image.setImageResource(R.drawable.quest52);
 
             String ans = "27";
-            if(answer.getText() == ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
         }
@@ -191,7 +196,7 @@ public class ImageActivity extends AppCompatActivity {
             image.setImageResource(R.drawable.quest92);
 
             String ans = "C";
-            if(answer.getText() == ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
         }
@@ -204,7 +209,7 @@ public class ImageActivity extends AppCompatActivity {
             image.setImageResource(R.drawable.quest100);
 
             String ans = "C";
-            if(answer.getText() == ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
         }
@@ -219,7 +224,7 @@ public class ImageActivity extends AppCompatActivity {
             // The range labels contain spaces around the hyphen, and ans must keep the same
             // spacing as the label set on rdb.
             String ans = "22 - 30";
-            if (answer.getText() == ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
         }
@@ -232,7 +237,7 @@ public class ImageActivity extends AppCompatActivity {
             image.setImageResource(R.drawable.quest94);
 
             String ans = "B";
-            if (answer.getText() == ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
         }
@@ -245,7 +250,7 @@ public class ImageActivity extends AppCompatActivity {
             image.setImageResource(R.drawable.quest95);
 
             String ans = "C";
-            if (answer.getText() == ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
         }
@@ -258,7 +263,7 @@ public class ImageActivity extends AppCompatActivity {
             image.setImageResource(R.drawable.quest96);
 
             String ans = "C";
-            if (answer.getText() == ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
         }
@@ -271,7 +276,7 @@ public class ImageActivity extends AppCompatActivity {
             image.setImageResource(R.drawable.quest97);
 
             String ans = "B";
-            if (answer.getText() == ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
         }
@@ -284,7 +289,7 @@ public class ImageActivity extends AppCompatActivity {
             image.setImageResource(R.drawable.quest98);
 
             String ans = "B";
-            if (answer.getText() == ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
         }
@@ -294,6 +299,8 @@ public class ImageActivity extends AppCompatActivity {
         butNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                answer = (RadioButton) findViewById(grp.getCheckedRadioButtonId());
+                picked = answer.getText().toString();
                 // x counts presses that loaded a new question. Values 0 to 3 each load one, so
                 // with the question set in onCreate a run shows five questions. The fifth press
                 // finds x == 4 and never increments it again.
@@ -302,7 +309,7 @@ public class ImageActivity extends AppCompatActivity {
                     // from 1 to 35, one for each block below.
                     int rando = (int) (Math.random() * 35 + 1);
                     // Each branch sets the prompt, three option labels and the image, then
-                    // compares the referenced option against ans. Branches are independent ifs,
+                    // scores the option picked for the question it replaces. Branches are independent ifs,
                     // and at most one matches a given rando.
                     if(rando == 1){
                         txtQuestion.setText("Choose the appropriate number:\n");
@@ -312,7 +319,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest73);
 
                         String ans = "44";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -325,7 +332,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest75);
 
                         String ans = "C";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -340,7 +347,7 @@ public class ImageActivity extends AppCompatActivity {
                         // The correct option here is a full sentence, so ans must repeat it with
                         // the same punctuation, including the final full stop.
                         String ans = "First in one direction and then in the other.";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -353,7 +360,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest88);
 
                         String ans = "A";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -366,7 +373,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest76);
 
                         String ans  = "B";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -379,7 +386,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest81);
 
                         String ans = "C";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -394,7 +401,7 @@ public class ImageActivity extends AppCompatActivity {
                         // Unlike the other two labels, this one has no space before the
                         // parenthesis, and ans must match that form exactly.
                         String ans = "Egypt(Position C)";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -409,7 +416,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest98);
 
                         String ans = "B";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -422,7 +429,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest68);
 
                         String ans = "A";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -435,7 +442,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest70);
 
                         String ans = "B";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -448,7 +455,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest69);
 
                         String ans = "B";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -461,7 +468,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest60);
 
                         String ans = "A";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -474,7 +481,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest78);
 
                         String ans = "B";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -487,7 +494,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest79);
 
                         String ans = "A";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -500,7 +507,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest91);
 
                         String ans = "C";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -513,7 +520,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest86);
 
                         String ans = "A";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -526,7 +533,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest57);
 
                         String ans = "A";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -539,7 +546,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest58);
 
                         String ans = "C";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -552,7 +559,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest59);
 
                         String ans = "B";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -565,7 +572,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest61);
 
                         String ans = "C";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -578,7 +585,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest62);
 
                         String ans = "A";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -591,7 +598,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest63);
 
                         String ans = "B";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -604,7 +611,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest64);
 
                         String ans = "A";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -617,7 +624,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest65);
 
                         String ans = "A";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -630,7 +637,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest66);
 
                         String ans = "C";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -643,7 +650,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest67);
 
                         String ans = "C";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -656,7 +663,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest71);
 
                         String ans = "A";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -669,7 +676,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest74);
 
                         String ans = "C";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -682,7 +689,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest77);
 
                         String ans = "A";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -695,7 +702,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest80);
 
                         String ans = "B";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -708,7 +715,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest82);
 
                         String ans = "B";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -721,7 +728,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest85);
 
                         String ans = "B";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -734,7 +741,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest87);
 
                         String ans = "A";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -747,7 +754,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest89);
 
                         String ans = "9";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -760,7 +767,7 @@ public class ImageActivity extends AppCompatActivity {
                         image.setImageResource(R.drawable.quest90);
 
                         String ans = "19";
-                        if(answer.getText() == ans){
+                        if(pickedRight(ans)){
                             scoreIm++;
                         }
                     }
@@ -768,9 +775,14 @@ public class ImageActivity extends AppCompatActivity {
                     // branch matched.
                     x++;
                 }else{
+                    // The fifth question is scored once: pickedRight(null) clears shownAns, so a
+                    // later press adds nothing.
+                    if(pickedRight(null)){
+                        scoreIm++;
+                    }
                     // Once four extra questions have been shown, every press lands here. If an
-                    // interstitial is loaded, it is shown and this screen stays open. The results
-                    // screen opens only on a press when no ad is loaded.
+                    // interstitial is loaded, it is shown, and the results open when it closes.
+                    // Otherwise they open right away.
                     if (mInterstitialAd.isLoaded()){
                         mInterstitialAd.show();
                     }else{
@@ -818,6 +830,16 @@ public class ImageActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
         mInterstitialAd.loadAd(adRequest);
 
+    }
+
+    /**
+     * Whether the option picked for the question being replaced holds its answer. ans, the answer
+     * of the question now shown, is kept to score that one in turn.
+     */
+    private boolean pickedRight(String ans) {
+        boolean right = shownAns != null && shownAns.equals(picked);
+        shownAns = ans;
+        return right;
     }
 
 }

@@ -17,8 +17,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Image-question quiz screen. onCreate shows one random question, and each press of Next shows
- * another until x reaches 4. The press after that either shows an interstitial ad or opens
- * ResultatActivity with both scores.
+ * another until x reaches 4. The press after that opens ResultatActivity with both scores, once
+ * the interstitial ad is closed when one is loaded.
  */
 public class ImageFrenchActivity extends AppCompatActivity {
     RadioGroup grp;
@@ -37,6 +37,10 @@ public class ImageFrenchActivity extends AppCompatActivity {
      * handed on as "scoreIm" when the quiz ends.
      */
     int scoreIm=0;
+    /** Answer of the question on screen, kept until Next scores the option picked for it. */
+    String shownAns;
+    /** Label of the option checked when Next was pressed, read before the next question relabels it. */
+    String picked;
     TextView txtQuestion;
     ImageView image;
     InterstitialAd mInterstitialAd;
@@ -55,11 +59,12 @@ public class ImageFrenchActivity extends AppCompatActivity {
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        // Closing the ad only starts loading another one. It does not open the results, so the
-        // user has to press Next again to move on.
+        // The ad is shown by the last press of Next in place of the results. Once it is closed,
+        // pressing Next again finds no loaded ad and opens them.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
+                butNext.performClick();
                 requestNewInterstitial();
             }
         });
@@ -102,7 +107,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
             // ans holds the option text that counts as correct for this question. The question
             // text, the three labels, the image and ans all have to be changed together.
             String ans="25";
-            if(answer.getText()==ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
 
@@ -114,7 +119,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
             rdc.setText("31");
             image.setImageResource(R.drawable.quest55);
             String ans="11";
-            if(answer.getText()==ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
 
@@ -126,7 +131,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
             rdc.setText("3");
             image.setImageResource(R.drawable.quest53);
             String ans="3";
-            if(answer.getText()==ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
 
@@ -138,7 +143,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
             rdc.setText("14");
             image.setImageResource(R.drawable.quest54);
             String ans="14";
-            if(answer.getText()==ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
 
@@ -150,7 +155,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
             rdc.setText("97");
             image.setImageResource(R.drawable.quest72);
             String ans="74";
-            if(answer.getText()==ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
 
@@ -162,7 +167,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
             rdc.setText("C");
             image.setImageResource(R.drawable.quest51);
             String ans="A";
-            if(answer.getText()==ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
 
@@ -174,7 +179,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
             rdc.setText("27");
             image.setImageResource(R.drawable.quest52);
             String ans="27";
-            if(answer.getText()==ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
 
@@ -186,7 +191,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
             rdc.setText("C");
             image.setImageResource(R.drawable.quest92);
             String ans="C";
-            if(answer.getText()==ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
 
@@ -198,7 +203,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
             rdc.setText("C");
             image.setImageResource(R.drawable.quest100);
             String ans="C";
-            if(answer.getText()==ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
 
@@ -210,7 +215,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
             rdc.setText("16 - 21");
             image.setImageResource(R.drawable.quest83);
             String ans="22 - 30";
-            if(answer.getText()==ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
 
@@ -222,7 +227,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
             rdc.setText("C");
             image.setImageResource(R.drawable.quest94);
             String ans="B";
-            if(answer.getText()==ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
 
@@ -234,7 +239,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
             rdc.setText("C");
             image.setImageResource(R.drawable.quest95);
             String ans="C";
-            if(answer.getText()==ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
 
@@ -246,7 +251,19 @@ public class ImageFrenchActivity extends AppCompatActivity {
             rdc.setText("C");
             image.setImageResource(R.drawable.quest96);
             String ans="C";
-            if(answer.getText()==ans){
+            if(pickedRight(ans)){
+                scoreIm++;
+            }
+
+        }
+        if (rando1==14){
+            txtQuestion.setText("Quelle forme correspond à la case?\n");
+            rda.setText("A");
+            rdb.setText("B");
+            rdc.setText("C");
+            image.setImageResource(R.drawable.quest97);
+            String ans="B";
+            if(pickedRight(ans)){
                 scoreIm++;
             }
 
@@ -259,18 +276,20 @@ public class ImageFrenchActivity extends AppCompatActivity {
             rdc.setText("C");
             image.setImageResource(R.drawable.quest98);
             String ans="B";
-            if(answer.getText()==ans){
+            if(pickedRight(ans)){
                 scoreIm++;
             }
 
         }
 
 
-        // Every press reuses the same views and the same answer reference that onCreate looked up.
+        // Every press reuses the same views and looks up the option the user has checked.
         butNext.setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View v) {
+                answer=(RadioButton)findViewById(grp.getCheckedRadioButtonId());
+                picked=answer.getText().toString();
 
                 // With x starting at 0, presses 1 to 4 each draw a question, so five questions are
                 // shown in total counting the one from onCreate. Press 5 finds x == 4 and ends the
@@ -287,7 +306,8 @@ public class ImageFrenchActivity extends AppCompatActivity {
 
                 // In each block the three option labels, the image and the expected answer string
                 // belong to one question. Editing one of them without the others changes which
-                // option is counted as correct.
+                // option is counted as correct. Each block scores the option picked for the
+                // question it replaces.
                 if (rando==1){
                     txtQuestion.setText("Sélectionnez le nombre approprier:\n");
                     rda.setText("28");
@@ -295,7 +315,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("65");
                     image.setImageResource(R.drawable.quest73);
                     String ans="44";
-                    if(answer.getText()==ans){
+                    if(pickedRight(ans)){
                         scoreIm++;
                     }
 
@@ -308,7 +328,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest75);
                     String ans1="C";
-                    if(answer.getText()==ans1){
+                    if(pickedRight(ans1)){
                         scoreIm++;
                     }
 
@@ -320,8 +340,8 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdb.setText("En direction de B");
                     rdc.setText("D'abord dans un sens puis dans l'autre.");
                     image.setImageResource(R.drawable.quest84);
-                    String ans2="D'abord dans un sens puis dans l'autre";
-                    if(answer.getText()==ans2){
+                    String ans2="D'abord dans un sens puis dans l'autre.";
+                    if(pickedRight(ans2)){
                         scoreIm++;
                     }
 
@@ -334,7 +354,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest88);
                     String ans3="A";
-                    if(answer.getText()==ans3){
+                    if(pickedRight(ans3)){
                         scoreIm++;
                     }
 
@@ -347,7 +367,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest76);
                     String ans4="B";
-                    if(answer.getText()==ans4){
+                    if(pickedRight(ans4)){
                         scoreIm++;
                     }
 
@@ -360,7 +380,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest81);
                     String ans5="C";
-                    if(answer.getText()==ans5){
+                    if(pickedRight(ans5)){
                         scoreIm++;
                     }
 
@@ -373,7 +393,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("Egypte(Position C)");
                     image.setImageResource(R.drawable.quest93);
                     String ans6="Egypte(Position C)";
-                    if(answer.getText()==ans6){
+                    if(pickedRight(ans6)){
                         scoreIm++;
                     }
 
@@ -386,7 +406,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest98);
                     String ans7="B";
-                    if(answer.getText()==ans7){
+                    if(pickedRight(ans7)){
                         scoreIm++;
                     }
 
@@ -399,7 +419,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest68);
                     String ans8="A";
-                    if(answer.getText()==ans8){
+                    if(pickedRight(ans8)){
                         scoreIm++;
                     }
 
@@ -411,7 +431,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest70);
                     String ans9="B";
-                    if(answer.getText()==ans9){
+                    if(pickedRight(ans9)){
                         scoreIm++;
                     }
 
@@ -424,7 +444,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest69);
                     String ans10="B";
-                    if(answer.getText()==ans10){
+                    if(pickedRight(ans10)){
                         scoreIm++;
                     }
 
@@ -436,7 +456,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest60);
                     String ans11="A";
-                    if(answer.getText()==ans11){
+                    if(pickedRight(ans11)){
                         scoreIm++;
                     }
 
@@ -448,7 +468,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest78);
                     String ans12="B";
-                    if(answer.getText()==ans12){
+                    if(pickedRight(ans12)){
                         scoreIm++;
                     }
 
@@ -460,7 +480,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest79);
                     String ans13="A";
-                    if(answer.getText()==ans13){
+                    if(pickedRight(ans13)){
                         scoreIm++;
                     }
 
@@ -473,7 +493,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest91);
                     String ans14="C";
-                    if(answer.getText()==ans14){
+                    if(pickedRight(ans14)){
                         scoreIm++;
                     }
 
@@ -485,7 +505,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest86);
                     String ans15="A";
-                    if(answer.getText()==ans15){
+                    if(pickedRight(ans15)){
                         scoreIm++;
                     }
 
@@ -498,7 +518,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest57);
                     String ans16="A";
-                    if(answer.getText()==ans16){
+                    if(pickedRight(ans16)){
                         scoreIm++;
                     }
 
@@ -511,7 +531,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest58);
                     String ans17="C";
-                    if(answer.getText()==ans17){
+                    if(pickedRight(ans17)){
                         scoreIm++;
                     }
 
@@ -524,7 +544,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest59);
                     String ans18="B";
-                    if(answer.getText()==ans18){
+                    if(pickedRight(ans18)){
                         scoreIm++;
                     }
 
@@ -537,7 +557,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest61);
                     String ans19="C";
-                    if(answer.getText()==ans19){
+                    if(pickedRight(ans19)){
                         scoreIm++;
                     }
 
@@ -549,7 +569,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest62);
                     String ans20="A";
-                    if(answer.getText()==ans20){
+                    if(pickedRight(ans20)){
                         scoreIm++;
                     }
 
@@ -562,7 +582,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest63);
                     String ans21="B";
-                    if(answer.getText()==ans21){
+                    if(pickedRight(ans21)){
                         scoreIm++;
                     }
 
@@ -575,7 +595,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest64);
                     String ans22="A";
-                    if(answer.getText()==ans22){
+                    if(pickedRight(ans22)){
                         scoreIm++;
                     }
 
@@ -588,7 +608,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest65);
                     String ans23="A";
-                    if(answer.getText()==ans23){
+                    if(pickedRight(ans23)){
                         scoreIm++;
                     }
 
@@ -600,7 +620,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest66);
                     String ans24="C";
-                    if(answer.getText()==ans24){
+                    if(pickedRight(ans24)){
                         scoreIm++;
                     }
 
@@ -613,7 +633,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest67);
                     String ans25="C";
-                    if(answer.getText()==ans25){
+                    if(pickedRight(ans25)){
                         scoreIm++;
                     }
 
@@ -626,7 +646,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest71);
                     String ans26="A";
-                    if(answer.getText()==ans26){
+                    if(pickedRight(ans26)){
                         scoreIm++;
                     }
 
@@ -639,7 +659,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest74);
                     String ans27="C";
-                    if(answer.getText()==ans27){
+                    if(pickedRight(ans27)){
                         scoreIm++;
                     }
 
@@ -652,7 +672,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest77);
                     String ans28="A";
-                    if(answer.getText()==ans28){
+                    if(pickedRight(ans28)){
                         scoreIm++;
                     }
 
@@ -665,7 +685,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest80);
                     String ans29="B";
-                    if(answer.getText()==ans29){
+                    if(pickedRight(ans29)){
                         scoreIm++;
                     }
 
@@ -678,7 +698,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest82);
                     String ans30="B";
-                    if(answer.getText()==ans30){
+                    if(pickedRight(ans30)){
                         scoreIm++;
                     }
 
@@ -691,7 +711,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest85);
                     String ans31="B";
-                    if(answer.getText()==ans31){
+                    if(pickedRight(ans31)){
                         scoreIm++;
                     }
 
@@ -703,7 +723,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("C");
                     image.setImageResource(R.drawable.quest87);
                     String ans32="A";
-                    if(answer.getText()==ans32){
+                    if(pickedRight(ans32)){
                         scoreIm++;
                     }
 
@@ -715,7 +735,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("9");
                     image.setImageResource(R.drawable.quest89);
                     String ans33="9";
-                    if(answer.getText()==ans33){
+                    if(pickedRight(ans33)){
                         scoreIm++;
                     }
 
@@ -727,7 +747,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
                     rdc.setText("23");
                     image.setImageResource(R.drawable.quest90);
                     String ans34="19";
-                    if(answer.getText()==ans34){
+                    if(pickedRight(ans34)){
                         scoreIm++;
                     }
 
@@ -741,9 +761,13 @@ public class ImageFrenchActivity extends AppCompatActivity {
 
 
             }else{
+                    // The fifth question is scored once: pickedRight(null) clears shownAns, so a
+                    // later press adds nothing.
+                    if(pickedRight(null)){
+                        scoreIm++;
+                    }
                     // When an ad is ready it is shown instead of the results, and x stays at 4.
-                    // The results open on a later press, and only if no ad is loaded at that
-                    // moment.
+                    // The results open when it is closed.
                     if(mInterstitialAd.isLoaded()){
                         mInterstitialAd.show();
                     }
@@ -795,6 +819,16 @@ public class ImageFrenchActivity extends AppCompatActivity {
         // Loading happens in the background. isLoaded() stays false until it completes, and until
         // then Next goes straight to the results.
         mInterstitialAd.loadAd(adRequest);
+    }
+
+    /**
+     * Whether the option picked for the question being replaced holds its answer. ans, the answer
+     * of the question now shown, is kept to score that one in turn.
+     */
+    private boolean pickedRight(String ans) {
+        boolean right=shownAns!=null && shownAns.equals(picked);
+        shownAns=ans;
+        return right;
     }
 
 }

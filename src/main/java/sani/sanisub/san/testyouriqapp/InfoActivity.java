@@ -26,11 +26,11 @@ public class InfoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_info);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        // Reloads after each dismissal so the next back tap can show an ad. Dismissing it does not
-        // leave this screen.
+        // Dismissing the ad goes on home: the tap finds no loaded ad now.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
+                back.performClick();
                 requestNewInterstitial();
             }
         });
@@ -48,8 +48,8 @@ public class InfoActivity extends AppCompatActivity {
 
         back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // A tap that shows the ad stays on this screen. Only a tap with no loaded ad
-                // navigates.
+                // A tap that shows the ad stays on this screen until the ad is closed. A tap with
+                // no loaded ad navigates.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {

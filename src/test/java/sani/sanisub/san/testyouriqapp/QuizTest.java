@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -30,9 +33,28 @@ public class QuizTest {
         throw new AssertionError("no such option for " + quiz.currentQ.getQUESTION());
     }
 
+    /** The answer of the picture question on screen. */
+    private static String shownAns(Activity images) {
+        return images instanceof ImageActivity ? ((ImageActivity) images).shownAns
+                : ((ImageFrenchActivity) images).shownAns;
+    }
+
+    /** Checks the shown picture question's right option, or a wrong one; returns 1 for right. */
+    private static int choose(Activity images, boolean right) {
+        for (int id : new int[] {R.id.radio0, R.id.radio1, R.id.radio2}) {
+            RadioButton option = images.findViewById(id);
+            if (option.getText().toString().equals(shownAns(images)) == right) {
+                option.setChecked(true);
+                return right ? 1 : 0;
+            }
+        }
+        throw new AssertionError("no such option for "
+                + ((TextView) images.findViewById(R.id.textView1)).getText() + " answering " + shownAns(images));
+    }
+
     /**
-     * Answers the text questions, right on every other one, and presses Next through the picture
-     * questions; checks the figures the result screen shows against the choices made.
+     * Answers the text questions, right on every other one, and the picture questions, right on
+     * the second and third; checks the figures the result screen shows against the choices made.
      */
     private static <T extends ResultActivity> T playThrough(IqActivity quiz,
             Class<? extends Activity> imageScreen, Class<T> resultScreen, String resultFormat) {
@@ -46,14 +68,16 @@ public class QuizTest {
         }
         Activity images = Screens.tap(quiz, R.id.button1, imageScreen);
         assertEquals(right, images.getIntent().getExtras().getInt("score"));
+        int scoreIm = 0;
         for (int i = 0; i < 4; i++) {
+            scoreIm += choose(images, i == 1 || i == 2);
             images.findViewById(R.id.button1).performClick();
             assertFalse(images.isFinishing());
         }
+        scoreIm += choose(images, false);
         T result = Screens.tap(images, R.id.button1, resultScreen);
-        int scoreIm = result.getIntent().getExtras().getInt("scoreIm");
+        assertEquals(scoreIm, result.getIntent().getExtras().getInt("scoreIm"));
         assertEquals(right, result.getIntent().getExtras().getInt("scoreIq"));
-        assertTrue(scoreIm >= 0 && scoreIm <= 5);
         assertEquals(String.format(resultFormat, right, scoreIm, 70 + 6 * (right + scoreIm)),
                 ((TextView) result.findViewById(R.id.result)).getText().toString());
         return result;
@@ -95,16 +119,26 @@ public class QuizTest {
         assertEquals(1, quiz.score);
     }
 
+    /**
+     * Every picture question of both quizzes, at the start or after Next, offers its answer, and
+     * the last one counts when it is picked; Next draws beyond the first fifteen questions.
+     */
     @Test
-    public void pictureQuizNextDrawsBeyondTheFirstFifteenQuestions() {
-        Set<String> shown = new HashSet<>();
-        for (int run = 0; run < 20; run++) {
-            ImageActivity images = Robolectric.setupActivity(ImageActivity.class);
-            for (int i = 0; i < 4; i++) {
-                images.butNext.performClick();
-                shown.add(images.txtQuestion.getText().toString() + images.rda.getText() + images.rdb.getText());
+    public void pictureQuestionsOfferTheirAnswerAndNextDrawsBeyondTheFirstFifteen() {
+        for (Class<? extends Activity> type : Arrays.asList(ImageActivity.class, ImageFrenchActivity.class)) {
+            Set<String> shown = new HashSet<>();
+            for (int run = 0; run < 100; run++) {
+                Activity images = Robolectric.buildActivity(type, new Intent().putExtra("score", 0)).setup().get();
+                for (int i = 0; i < 5; i++) {
+                    if (i > 0) {
+                        shown.add(shownAns(images) + ((TextView) images.findViewById(R.id.textView1)).getText());
+                    }
+                    choose(images, true);
+                    images.findViewById(R.id.button1).performClick();
+                }
+                assertEquals(5, shadowOf(images).getNextStartedActivity().getIntExtra("scoreIm", 0));
             }
+            assertTrue("distinct questions after Next: " + shown.size(), shown.size() > 15);
         }
-        assertTrue("distinct questions after Next: " + shown.size(), shown.size() > 15);
     }
 }
