@@ -37,7 +37,7 @@ public class ImageActivity extends AppCompatActivity {
     int scoreIm = 0;
     /** Answer of the question on screen, kept until Next scores the option picked for it. */
     String shownAns;
-    /** Label of the option checked when Next was pressed, read before the next question relabels it. */
+    /** Label of the option checked when Next was pressed, read before the next question relabels. */
     String picked;
 
     InterstitialAd mInterstitialAd;
@@ -309,8 +309,8 @@ public class ImageActivity extends AppCompatActivity {
                     // from 1 to 35, one for each block below.
                     int rando = (int) (Math.random() * 35 + 1);
                     // Each branch sets the prompt, three option labels and the image, then
-                    // scores the option picked for the question it replaces. Branches are independent ifs,
-                    // and at most one matches a given rando.
+                    // scores the option picked for the question it replaces. Branches are
+                    // independent ifs, and at most one matches a given rando.
                     if(rando == 1){
                         txtQuestion.setText("Choose the appropriate number:\n");
                         rda.setText("28");

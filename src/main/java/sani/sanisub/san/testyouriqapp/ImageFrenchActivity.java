@@ -39,7 +39,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
     int scoreIm=0;
     /** Answer of the question on screen, kept until Next scores the option picked for it. */
     String shownAns;
-    /** Label of the option checked when Next was pressed, read before the next question relabels it. */
+    /** Label of the option checked when Next was pressed, read before the next question relabels. */
     String picked;
     TextView txtQuestion;
     ImageView image;
