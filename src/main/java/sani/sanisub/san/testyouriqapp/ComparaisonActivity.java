@@ -42,17 +42,17 @@ public class ComparaisonActivity extends AppCompatActivity {
             }
         });
         requestNewInterstitial();
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        people = (TextView) findViewById(R.id.compare);
+        people = findViewById(R.id.compare);
         people.setText("1. Chanteuse colombienne , SHAKIRA'S QI: 140"+'\n' + "2. Chanteuse Américaine , MADONA'S QI: 140" + '\n' + "3.Actrice Américaine, SHARON STONE'S QI: 154" +'\n' + "4. Acteur Américain, MATT DAMON'S QI: 160"+ '\n' +
                 "5. Écrivain Français, VOLTAIRE'S QI: 190" + '\n' + "6. Actrice Américaine, NICOLE KIDMAN'S QI: 132" +'\n' + "7. Empereur Français, NAPOLEON BONAPARTE'S QI: 145" +'\n'+ "8. Scientifique Anglais, SIR ISSAC NEWTON's QI: 190" + '\n' + "9. USA Microsoft CEO, BILL GATES'S QI: 160" + '\n' + "10. Président américain, ABRAHAM LINCOLN'S QI: 128"
         );
 
 
-        back = (Button) findViewById(R.id.button1);
+        back = findViewById(R.id.button1);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -47,20 +47,20 @@ public class CompareActivity extends AppCompatActivity {
         requestNewInterstitial();
 
 
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
 
-        people = (TextView) findViewById(R.id.compare);
+        people = findViewById(R.id.compare);
         people.setText("1. Columbian singer, SHAKIRA'S Iq: 140 "+'\n' + "2. American singer, MADONA'S Iq: 140 " + '\n' + "3.American actress, SHARON STONE'S Iq: 154 " +'\n' + "4. American acter, MATT DAMON'S Iq: 160"+ '\n' +
                 "5. French writer, VOLTAIRE'S Iq: 190" + '\n' + "6. American actress, NICOLE KIDMAN'S Iq: 132" +'\n' + "7. French emperor, NAPOLEON BONAPARTE'S Iq: 145" +'\n'+ "8. English scientist, SIR ISSAC NEWTON's Iq: 190" + '\n' + "9. USA Microsoft CEO, BILL GATES'S Iq: 160" + '\n' + "10. USA President, ABRAHAM LINCOLN'S Iq: 128"
                 );
 
 
         // GO BACK BUTTON //
-        back = (Button) findViewById(R.id.button1);
+        back = findViewById(R.id.button1);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

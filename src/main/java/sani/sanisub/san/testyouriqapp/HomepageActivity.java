@@ -42,15 +42,15 @@ public class HomepageActivity extends AppCompatActivity {
 
         // Starts loading at launch so isLoaded can already be true by the first tap.
         requestNewInterstitial();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        play = (Button) findViewById(R.id.play);
-        rule = (Button) findViewById(R.id.rulz);
-        infoButton = (Button) findViewById(R.id.info);
+        play = findViewById(R.id.play);
+        rule = findViewById(R.id.rulz);
+        infoButton = findViewById(R.id.info);
 
-        switchButton =(Button)findViewById(R.id.Switchto);
+        switchButton =findViewById(R.id.Switchto);
 
         rule.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -71,23 +71,23 @@ public class ImageActivity extends AppCompatActivity {
 
         // The banner ad loads independently of the interstitial. Its view id must exist in
         // activity_image.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // All view ids come from activity_image. The three option buttons are filled in by
         // whichever question branch runs.
-        txtQuestion = (TextView)findViewById(R.id.textView1);
-        rda = (RadioButton) findViewById(R.id.radio0);
-        rdb = (RadioButton) findViewById(R.id.radio1);
-        rdc = (RadioButton) findViewById(R.id.radio2);
+        txtQuestion = findViewById(R.id.textView1);
+        rda = findViewById(R.id.radio0);
+        rdb = findViewById(R.id.radio1);
+        rdc = findViewById(R.id.radio2);
 
-        butNext = (Button) findViewById(R.id.button1);
-        image = (ImageView) findViewById(R.id.imageView);
-        grp = (RadioGroup) findViewById(R.id.radioGroup1);
+        butNext = findViewById(R.id.button1);
+        image = findViewById(R.id.imageView);
+        grp = findViewById(R.id.radioGroup1);
         // grp must be found first, since its checked id selects the button. Next looks it up again
         // for the option the user has checked.
-        answer = (RadioButton) findViewById(grp.getCheckedRadioButtonId());
+        answer = findViewById(grp.getCheckedRadioButtonId());
 
         // Math.random() is in [0, 1), so the truncated value runs from 1 to 15. For example, 0.0
         // gives 1 and 0.999 gives 15.985, which becomes 15. Exactly one of the fifteen branches
@@ -299,7 +299,7 @@ public class ImageActivity extends AppCompatActivity {
         butNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                answer = (RadioButton) findViewById(grp.getCheckedRadioButtonId());
+                answer = findViewById(grp.getCheckedRadioButtonId());
                 picked = answer.getText().toString();
                 // x counts presses that loaded a new question. Values 0 to 3 each load one, so
                 // with the question set in onCreate a run shows five questions. The fifth press

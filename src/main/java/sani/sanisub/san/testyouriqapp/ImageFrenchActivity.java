@@ -74,7 +74,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
 
         //bannerAd
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The banner is loaded once from the layout's adView and is separate from the
         // interstitial.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -82,15 +82,15 @@ public class ImageFrenchActivity extends AppCompatActivity {
 
         // These views are filled in again by every question block, both here and in the click
         // listener.
-        txtQuestion=(TextView)findViewById(R.id.textView1);
-        rda=(RadioButton)findViewById(R.id.radio0);
-        rdb=(RadioButton)findViewById(R.id.radio1);
-        rdc=(RadioButton)findViewById(R.id.radio2);
-        butNext=(Button)findViewById(R.id.button1);
-        image = (ImageView)findViewById(R.id.imageView);
+        txtQuestion=findViewById(R.id.textView1);
+        rda=findViewById(R.id.radio0);
+        rdb=findViewById(R.id.radio1);
+        rdc=findViewById(R.id.radio2);
+        butNext=findViewById(R.id.button1);
+        image = findViewById(R.id.imageView);
 
-        grp=(RadioGroup)findViewById(R.id.radioGroup1);
-        answer=(RadioButton)findViewById(grp.getCheckedRadioButtonId());
+        grp=findViewById(R.id.radioGroup1);
+        answer=findViewById(grp.getCheckedRadioButtonId());
 
         //display random numbers
         int rando1 = (int) ((Math.random() * 15) + 1);
@@ -288,7 +288,7 @@ public class ImageFrenchActivity extends AppCompatActivity {
             @Override
 
             public void onClick(View v) {
-                answer=(RadioButton)findViewById(grp.getCheckedRadioButtonId());
+                answer=findViewById(grp.getCheckedRadioButtonId());
                 picked=answer.getText().toString();
 
                 // With x starting at 0, presses 1 to 4 each draw a question, so five questions are

@@ -37,12 +37,12 @@ public class InfoActivity extends AppCompatActivity {
 
         // First load at startup, so an ad may be ready by the time back is tapped.
         requestNewInterstitial();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        info = (TextView) findViewById(R.id.Info);
-        back = (Button) findViewById(R.id.BackInfo);
+        info = findViewById(R.id.Info);
+        back = findViewById(R.id.BackInfo);
 
         info.setText("An intelligence quotient (IQ) is a score derived from one of several standardized tests designed to assess human intelligence.\n This IQ app can give you an idea of what your IQ score is. \n This app contains questions that test the brain in several ways.\nTestYourIQ is an android application which is at the same time a user friendly and reliable application and also which people can use to have a concrete idea of their intelligence quotient whenever the want and wherever they are.");
 

@@ -41,18 +41,18 @@ public class IqActivity extends AppCompatActivity {
         setContentView(layout);
         quesList = loadQuestions();
 
-        txtQuestion = (TextView) findViewById(R.id.textView1);
-        grp = (RadioGroup) findViewById(R.id.radioGroup1);
-        rda = (RadioButton) findViewById(R.id.radio0);
-        rdb = (RadioButton) findViewById(R.id.radio1);
-        rdc = (RadioButton) findViewById(R.id.radio2);
-        butNext = (Button) findViewById(R.id.button1);
+        txtQuestion = findViewById(R.id.textView1);
+        grp = findViewById(R.id.radioGroup1);
+        rda = findViewById(R.id.radio0);
+        rdb = findViewById(R.id.radio1);
+        rdc = findViewById(R.id.radio2);
+        butNext = findViewById(R.id.button1);
         showQuestion();
 
         butNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RadioButton answer = (RadioButton) findViewById(grp.getCheckedRadioButtonId());
+                RadioButton answer = findViewById(grp.getCheckedRadioButtonId());
                 if (currentQ.getANSWER().equals(answer.getText().toString())) {
                     score++;
                 }

@@ -18,8 +18,8 @@ public class PagedaccueilActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagedaccueil);
 
-        play = (Button) findViewById(R.id.play);
-        switchButton = (Button) findViewById(R.id.Switchto);
+        play = findViewById(R.id.play);
+        switchButton = findViewById(R.id.Switchto);
 
         play.setOnClickListener(new View.OnClickListener() {
             @Override

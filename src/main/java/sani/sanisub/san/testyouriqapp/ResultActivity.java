@@ -27,10 +27,10 @@ public class ResultActivity extends AppCompatActivity {
         Bundle b = getIntent().getExtras();
         int scoreIq = b.getInt("scoreIq");
         int scoreIm = b.getInt("scoreIm");
-        result = (TextView) findViewById(R.id.result);
+        result = findViewById(R.id.result);
         result.setText(getString(resultText, scoreIq, scoreIm, 70 + 6 * (scoreIq + scoreIm)));
 
-        compare = (Button) findViewById(R.id.compare);
+        compare = findViewById(R.id.compare);
         compare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
