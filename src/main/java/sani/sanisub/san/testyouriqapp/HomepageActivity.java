@@ -1,6 +1,5 @@
 package sani.sanisub.san.testyouriqapp;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -61,7 +60,6 @@ public class HomepageActivity extends AppCompatActivity {
                     mInterstitialAd.show();
                 } else {
                     Intent intent = new Intent(HomepageActivity.this,RulesActivity.class);
-                    Bundle bd = new Bundle();
                     startActivity(intent);
                     // Finishing drops home from the back stack. Screens opened from here start
                     // HomepageActivity again to return.
@@ -79,7 +77,6 @@ public class HomepageActivity extends AppCompatActivity {
                 } else {
 
                     Intent in = new Intent(HomepageActivity.this,InfoActivity.class);
-                    Bundle bd = new Bundle();
                     startActivity(in);
                     finish();
                 }
@@ -96,7 +93,6 @@ public class HomepageActivity extends AppCompatActivity {
                 } else {
 
                     Intent in = new Intent(HomepageActivity.this,PagedaccueilActivity.class);
-                    Bundle bd = new Bundle();
                     startActivity(in);
                     finish();
                 }
@@ -113,11 +109,7 @@ public class HomepageActivity extends AppCompatActivity {
                 } else {
                     // The application context is enough for a toast and does not hold this
                     // activity, which finishes right after.
-                    Context context = getApplicationContext();
-                    CharSequence text = "Good Luck!";
-                    int duration = Toast.LENGTH_SHORT;
-                    Toast toast = Toast.makeText(context, text, duration);
-                    toast.show();
+                    Toast.makeText(getApplicationContext(), "Good Luck!", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(HomepageActivity.this, IqActivity.class);
                     startActivity(intent);
                     finish();
