@@ -85,9 +85,6 @@ public class ImageActivity extends AppCompatActivity {
         butNext = findViewById(R.id.button1);
         image = findViewById(R.id.imageView);
         grp = findViewById(R.id.radioGroup1);
-        // grp must be found first, since its checked id selects the button. Next looks it up again
-        // for the option the user has checked.
-        answer = findViewById(grp.getCheckedRadioButtonId());
 
         // Math.random() is in [0, 1), so the truncated value runs from 1 to 15. For example, 0.0
         // gives 1 and 0.999 gives 15.985, which becomes 15. Exactly one of the fifteen branches

@@ -90,7 +90,6 @@ public class ImageFrenchActivity extends AppCompatActivity {
         image = findViewById(R.id.imageView);
 
         grp=findViewById(R.id.radioGroup1);
-        answer=findViewById(grp.getCheckedRadioButtonId());
 
         //display random numbers
         int rando1 = (int) ((Math.random() * 15) + 1);
